@@ -43,7 +43,7 @@ getWindow().setFormat(PixelFormat.UNKNOWN);
         vidControl.setAnchorView(mVideo);
 mVideo.setMediaController(vidControl);
         
-String uriPath2 = "android.resource://com.melravan.sabrn/2131099648";
+String uriPath2 = "android.resource://com.melravan.sabrn/" + R.raw.video;
 Uri uri2 = Uri.parse(uriPath2);
 mVideo.setVideoURI(uri2);
 mVideo.requestFocus();
@@ -63,13 +63,13 @@ start.setOnClickListener(new View.OnClickListener() {
         if (mVideo.isPlaying()) {
         mVideo.pause();
         start.setImageResource(R.drawable.start1);
-        mIn.loadAd(adabu);
         mIn.show();
+        mIn.loadAd(adabu);
     
         }
         else {
-        	mIn.loadAd(adabu);
         	 mIn.show();
+        	mIn.loadAd(adabu);
           mVideo.start();
           start.setImageResource(R.drawable.play);
       }

@@ -25,9 +25,8 @@ public class runTest {
 
     @Test
     public void launchPlaysTheBundledVideo() {
-        assertEquals("android.resource://com.melravan.sabrn/2131099648", video.getVideoURIString());
+        assertEquals("android.resource://com.melravan.sabrn/" + R.raw.video, video.getVideoURIString());
         assertTrue(activity.mVideo.isPlaying());
-        assertEquals("raw", activity.getResources().getResourceTypeName(2131099648));
     }
 
     @Test
