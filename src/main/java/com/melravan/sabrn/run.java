@@ -51,7 +51,7 @@ mVideo.start();
 mIn=new InterstitialAd(run.this);
 mIn.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 // Kept in a field so the click handler can reuse one request for every reload.
-adabu=new AdRequest.Builder().build();
+request=new AdRequest.Builder().build();
 mIn.loadAd(new AdRequest.Builder().build());
 // Must run after setContentView, because bnar looks up the banner view in the show layout.
 bnar();
@@ -64,12 +64,12 @@ start.setOnClickListener(new View.OnClickListener() {
         mVideo.pause();
         start.setImageResource(R.drawable.start1);
         mIn.show();
-        mIn.loadAd(adabu);
+        mIn.loadAd(request);
     
         }
         else {
         	 mIn.show();
-        	mIn.loadAd(adabu);
+        	mIn.loadAd(request);
           mVideo.start();
           start.setImageResource(R.drawable.play);
       }
@@ -79,7 +79,7 @@ start.setOnClickListener(new View.OnClickListener() {
 
 };
 
-AdRequest adabu;
+AdRequest request;
 private com.google.android.gms.ads.InterstitialAd mInterstitial;
 	private AdView mAdView;
 public void bnar() {
@@ -88,9 +88,9 @@ public void bnar() {
 	// Set the ad unit ID for the interstitial ad
 	mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 	// Load the interstitial ad
-	AdRequest adabu = new AdRequest.Builder()
+	AdRequest request = new AdRequest.Builder()
 			.build();
-	mInterstitial.loadAd(adabu);
+	mInterstitial.loadAd(request);
 	mInterstitial.setAdListener(new AdListener() {
 		@Override
 		public void onAdLoaded() {
