@@ -53,8 +53,8 @@ mIn.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 // Kept in a field so the click handler can reuse one request for every reload.
 request=new AdRequest.Builder().build();
 mIn.loadAd(new AdRequest.Builder().build());
-// Must run after setContentView, because bnar looks up the banner view in the show layout.
-bnar();
+// Must run after setContentView, because loadAds looks up the banner view in the show layout.
+loadAds();
 start=(ImageButton) findViewById(R.id.start);
 start.setOnClickListener(new View.OnClickListener() {
     
@@ -82,7 +82,7 @@ start.setOnClickListener(new View.OnClickListener() {
 AdRequest request;
 private com.google.android.gms.ads.InterstitialAd mInterstitial;
 	private AdView mAdView;
-public void bnar() {
+public void loadAds() {
 	mInterstitial = new com.google.android.gms.ads.InterstitialAd(
 			getApplicationContext());
 	// Set the ad unit ID for the interstitial ad
