@@ -80,10 +80,10 @@ start.setOnClickListener(new View.OnClickListener() {
 };
 
 AdRequest request;
-private com.google.android.gms.ads.InterstitialAd mInterstitial;
+private InterstitialAd mInterstitial;
 	private AdView mAdView;
 public void loadAds() {
-	mInterstitial = new com.google.android.gms.ads.InterstitialAd(
+	mInterstitial = new InterstitialAd(
 			getApplicationContext());
 	// Set the ad unit ID for the interstitial ad
 	mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
